@@ -14,12 +14,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class BasePayParamsTest {
 
+    private static final String INIT_LOG = "<init>, appId = ";
+
     private static String createdAppId(int type) {
         ShadowLog.clear();
         assertNotNull(BasePayParams.getMain(type, RuntimeEnvironment.getApplication(), "wxCaller"));
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.startsWith("<init>, appId = ")) {
-                return item.msg.substring(16, item.msg.indexOf(',', 16));
+            if (item.msg.startsWith(INIT_LOG)) {
+                return item.msg.substring(INIT_LOG.length(), item.msg.indexOf(',', INIT_LOG.length()));
             }
         }
         return null;
