@@ -56,35 +56,35 @@ public class BasePayParams {
          * */
         if (PAY_PARAMS_TYPE_T == type) {
             if (1 == code) {
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             } else if (0 == code) {
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             }  else if (2 == code) {
-                req.miniprogramType = 1;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
             } else {
-                req.miniprogramType = 2;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
             }
             req.path = MINOVIK_APPLET_SKIP_PATH + orderId + MINOVIK_APPLET_SKIP_PATH_TYPE + code;
         }  else if (PAY_PARAMS_TYPE_K == type) {
             if (0 == code) {
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             } else if (1 == code) {
-                req.miniprogramType = 2;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
             } else  if (2 == code){
-                req.miniprogramType = 1;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
             } else {
-                req.miniprogramType = 2;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
             }
             req.path = MINOVIK_APPLET_SKIP_PATH + orderId + MINOVIK_APPLET_SKIP_PATH_TYPE + code;
         } else {
             // For types other than 2 and 3, only codes 2 and 3 get their own version, and any
             // other code gets 2.
             if (2 == code) {
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             } else if (3 == code) {
-                req.miniprogramType = 1;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
             }  else {
-                req.miniprogramType = 2;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
             }
             req.path = MINOVIK_APPLET_SKIP_PATH + orderId + MINOVIK_APPLET_SKIP_PATH_TYPE + code;
         }
